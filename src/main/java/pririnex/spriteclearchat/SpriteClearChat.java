@@ -14,7 +14,7 @@ public class SpriteClearChat extends JavaPlugin {
         saveResource("config.yml", false);
         saveResource("messages.yml", false);
         reloadMessages();
-        Bukkit.getPluginManager().registerEvents(new Event1(this), this);
+        Bukkit.getPluginManager().registerEvents(new JoinListener(this), this);
         getCommand("scc-help").setExecutor(new HelpCommand(this));
         getCommand("scc-reload").setExecutor(new ReloadCmd(this));
     }

@@ -6,9 +6,9 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
-public class Event1 implements Listener {
+public class JoinListener implements Listener {
     private SpriteClearChat plugin;
-    public Event1 (SpriteClearChat plugin){
+    public JoinListener (SpriteClearChat plugin){
         this.plugin = plugin;
     }
 
