@@ -20,11 +20,11 @@ public class JoinListener implements Listener {
 
         plugin.getMessages();
 
-        String dota = plugin.getConfig().getString("Config.update-check");
+        String updateCheck = plugin.getConfig().getString("Config.update-check");
 
         // The notice is sent only when the setting reads exactly "true", and only to the joining
         // player.
-        if(dota.equals("true")) {
+        if(updateCheck.equals("true")) {
             jugador.sendMessage(ChatColor.translateAlternateColorCodes('&',"&a&lSPRITE&b&lCLEARCHAT&8»" +" &a¡The Plugin is Enable! Thanks for downloading"));
             jugador.sendMessage(ChatColor.translateAlternateColorCodes('&',"&aCheck updates: &ehttps://www.spigotmc.org/resources/miplugin-%E2%9C%A7-spriteclearchat-%E2%9C%A7-%C2%A1the-best-plugin-of-cc.56123/"));
         }
